@@ -543,7 +543,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // letter capitalised. For example, banner_oneLayout becomes bannerOneLayout and
       // layout_category_1_sub becomes layoutCategory1Sub. When an ID changes, its lookup, local,
       // field and constructor parameter have to change together.
-      id = R.id.banner_oneLayout;
+      id = R.id.bannerOneLayout;
       // findViewById checks rootView itself and then its descendants and returns the first match.
       // If the layout reuses an ID, the field gets whichever matching view is found first. The
       // result is cast to the declared type, so a view with this ID but an unrelated class throws
@@ -553,7 +553,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.banner_twoLayout;
+      id = R.id.bannerTwoLayout;
       RelativeLayout bannerTwoLayout = rootView.findViewById(id);
       if (bannerTwoLayout == null) {
         break missingId;
@@ -607,19 +607,19 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image_slider_dots;
+      id = R.id.imageSliderDots;
       LinearLayout imageSliderDots = rootView.findViewById(id);
       if (imageSliderDots == null) {
         break missingId;
       }
 
-      id = R.id.image_slider_dots_two;
+      id = R.id.imageSliderDotsTwo;
       LinearLayout imageSliderDotsTwo = rootView.findViewById(id);
       if (imageSliderDotsTwo == null) {
         break missingId;
       }
 
-      id = R.id.img_cart;
+      id = R.id.imgCart;
       ImageView imgCart = rootView.findViewById(id);
       if (imgCart == null) {
         break missingId;
@@ -702,7 +702,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // layoutCategoryN and layout_category_N_sub are separate views with separate IDs, and both
       // must be present for bind to succeed.
-      id = R.id.layoutCategory1;
+      id = R.id.layout_category_1;
       ConstraintLayout layoutCategory1 = rootView.findViewById(id);
       if (layoutCategory1 == null) {
         break missingId;
@@ -714,7 +714,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutCategory2;
+      id = R.id.layout_category_2;
       ConstraintLayout layoutCategory2 = rootView.findViewById(id);
       if (layoutCategory2 == null) {
         break missingId;
@@ -726,7 +726,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutCategory3;
+      id = R.id.layout_category_3;
       ConstraintLayout layoutCategory3 = rootView.findViewById(id);
       if (layoutCategory3 == null) {
         break missingId;
@@ -738,7 +738,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutCategory4;
+      id = R.id.layout_category_4;
       ConstraintLayout layoutCategory4 = rootView.findViewById(id);
       if (layoutCategory4 == null) {
         break missingId;
@@ -750,7 +750,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutCategory5;
+      id = R.id.layout_category_5;
       ConstraintLayout layoutCategory5 = rootView.findViewById(id);
       if (layoutCategory5 == null) {
         break missingId;
@@ -762,7 +762,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutCategory6;
+      id = R.id.layout_category_6;
       ConstraintLayout layoutCategory6 = rootView.findViewById(id);
       if (layoutCategory6 == null) {
         break missingId;
@@ -786,19 +786,19 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutPopular;
+      id = R.id.layout_popular;
       ConstraintLayout layoutPopular = rootView.findViewById(id);
       if (layoutPopular == null) {
         break missingId;
       }
 
-      id = R.id.layoutPromotion;
+      id = R.id.layout_promotion;
       ConstraintLayout layoutPromotion = rootView.findViewById(id);
       if (layoutPromotion == null) {
         break missingId;
       }
 
-      id = R.id.layoutReward;
+      id = R.id.layout_reward;
       ConstraintLayout layoutReward = rootView.findViewById(id);
       if (layoutReward == null) {
         break missingId;
@@ -828,79 +828,79 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_brand_list;
+      id = R.id.rvBrandList;
       RecyclerView rvBrandList = rootView.findViewById(id);
       if (rvBrandList == null) {
         break missingId;
       }
 
-      id = R.id.rv_category;
+      id = R.id.rvCategory;
       RecyclerView rvCategory = rootView.findViewById(id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_1;
+      id = R.id.rvCategory1;
       RecyclerView rvCategory1 = rootView.findViewById(id);
       if (rvCategory1 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_2;
+      id = R.id.rvCategory2;
       RecyclerView rvCategory2 = rootView.findViewById(id);
       if (rvCategory2 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_3;
+      id = R.id.rvCategory3;
       RecyclerView rvCategory3 = rootView.findViewById(id);
       if (rvCategory3 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_4;
+      id = R.id.rvCategory4;
       RecyclerView rvCategory4 = rootView.findViewById(id);
       if (rvCategory4 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_5;
+      id = R.id.rvCategory5;
       RecyclerView rvCategory5 = rootView.findViewById(id);
       if (rvCategory5 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_6;
+      id = R.id.rvCategory6;
       RecyclerView rvCategory6 = rootView.findViewById(id);
       if (rvCategory6 == null) {
         break missingId;
       }
 
-      id = R.id.rv_image_list_one;
+      id = R.id.rvImageListOne;
       RecyclerView rvImageListOne = rootView.findViewById(id);
       if (rvImageListOne == null) {
         break missingId;
       }
 
-      id = R.id.rv_image_list_two;
+      id = R.id.rvImageListTwo;
       RecyclerView rvImageListTwo = rootView.findViewById(id);
       if (rvImageListTwo == null) {
         break missingId;
       }
 
-      id = R.id.rv_new_baby_items;
+      id = R.id.rvNewBabyItems;
       RecyclerView rvNewBabyItems = rootView.findViewById(id);
       if (rvNewBabyItems == null) {
         break missingId;
       }
 
-      id = R.id.rv_popular_items;
+      id = R.id.rvPopularItems;
       RecyclerView rvPopularItems = rootView.findViewById(id);
       if (rvPopularItems == null) {
         break missingId;
       }
 
-      id = R.id.rv_promo_items;
+      id = R.id.rvPromoItems;
       RecyclerView rvPromoItems = rootView.findViewById(id);
       if (rvPromoItems == null) {
         break missingId;
@@ -918,37 +918,37 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_category_1;
+      id = R.id.tvCategory1;
       TextView tvCategory1 = rootView.findViewById(id);
       if (tvCategory1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_category_2;
+      id = R.id.tvCategory2;
       TextView tvCategory2 = rootView.findViewById(id);
       if (tvCategory2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_category_3;
+      id = R.id.tvCategory3;
       TextView tvCategory3 = rootView.findViewById(id);
       if (tvCategory3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_category_4;
+      id = R.id.tvCategory4;
       TextView tvCategory4 = rootView.findViewById(id);
       if (tvCategory4 == null) {
         break missingId;
       }
 
-      id = R.id.tv_category_5;
+      id = R.id.tvCategory5;
       TextView tvCategory5 = rootView.findViewById(id);
       if (tvCategory5 == null) {
         break missingId;
       }
 
-      id = R.id.tv_category_6;
+      id = R.id.tvCategory6;
       TextView tvCategory6 = rootView.findViewById(id);
       if (tvCategory6 == null) {
         break missingId;
@@ -1032,7 +1032,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvViewMoreReward;
+      id = R.id.tv_view_more_reward;
       TextView tvViewMoreReward = rootView.findViewById(id);
       if (tvViewMoreReward == null) {
         break missingId;
@@ -1079,49 +1079,49 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewMoreCategory_1;
+      id = R.id.view_more_category_1;
       ConstraintLayout viewMoreCategory1 = rootView.findViewById(id);
       if (viewMoreCategory1 == null) {
         break missingId;
       }
 
-      id = R.id.viewMoreCategory_2;
+      id = R.id.view_more_category_2;
       ConstraintLayout viewMoreCategory2 = rootView.findViewById(id);
       if (viewMoreCategory2 == null) {
         break missingId;
       }
 
-      id = R.id.viewMoreCategory_3;
+      id = R.id.view_more_category_3;
       ConstraintLayout viewMoreCategory3 = rootView.findViewById(id);
       if (viewMoreCategory3 == null) {
         break missingId;
       }
 
-      id = R.id.viewMoreCategory_4;
+      id = R.id.view_more_category_4;
       ConstraintLayout viewMoreCategory4 = rootView.findViewById(id);
       if (viewMoreCategory4 == null) {
         break missingId;
       }
 
-      id = R.id.viewMoreCategory_5;
+      id = R.id.view_more_category_5;
       ConstraintLayout viewMoreCategory5 = rootView.findViewById(id);
       if (viewMoreCategory5 == null) {
         break missingId;
       }
 
-      id = R.id.viewMoreCategory_6;
+      id = R.id.view_more_category_6;
       ConstraintLayout viewMoreCategory6 = rootView.findViewById(id);
       if (viewMoreCategory6 == null) {
         break missingId;
       }
 
-      id = R.id.viewMoreNew;
+      id = R.id.view_more_new;
       ConstraintLayout viewMoreNew = rootView.findViewById(id);
       if (viewMoreNew == null) {
         break missingId;
       }
 
-      id = R.id.viewMorePromo;
+      id = R.id.view_more_promo;
       ConstraintLayout viewMorePromo = rootView.findViewById(id);
       if (viewMorePromo == null) {
         break missingId;

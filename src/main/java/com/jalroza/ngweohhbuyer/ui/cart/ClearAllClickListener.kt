@@ -3,8 +3,11 @@ package com.jalroza.ngweohhbuyer.ui.cart
 import android.content.DialogInterface
 
 internal class ClearAllClickListener(
-    private val fragment: CartFragment
+    val fragment: CartFragment
 ) : DialogInterface.OnClickListener {
+    /** Indices of the lines whose deletion the backend has answered. */
+    val answered = HashSet<Int>()
+
     /**
      * Ignores dialog and which, so any button bound to this clears the whole cart.
      */

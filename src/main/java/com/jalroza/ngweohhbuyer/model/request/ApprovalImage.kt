@@ -1,0 +1,3 @@
+package com.jalroza.ngweohhbuyer.model.request
+
+data class ApprovalImage(val fileName: String, val image: String)

@@ -1,0 +1,3 @@
+package com.jalroza.ngweohhbuyer.model.response
+
+data class Brand(val id: Int, val name: String, val image: String)

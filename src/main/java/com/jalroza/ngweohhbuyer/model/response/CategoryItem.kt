@@ -1,0 +1,3 @@
+package com.jalroza.ngweohhbuyer.model.response
+
+data class CategoryItem(val id: Int, val name: String, val image: String)
