@@ -48,9 +48,10 @@ class StubBackend(private val requestedPort: Int = 8089) {
         this
     }
 
-    fun stop() = synchronized(this) {
-        server?.stop(0)
-        server = null
+    /** Stops outside the lock: the server waits for a request in hand, which needs the lock. */
+    fun stop() {
+        val s = synchronized(this) { server.also { server = null } }
+        s?.stop(0)
     }
 
     /** Copies of the cart lines as they are now (CartResponseData.ProductInfo fields). */

@@ -214,6 +214,7 @@ class HomeFragment : Fragment(),
         getAllCategoryList()
         getPromotionItemList()
         getNewItemList()
+        getPopularItemList()
         getRequireCategoryList()
         getBrand()
 

@@ -28,7 +28,7 @@ import com.jalroza.ngweohhbuyer.util.showToast
  */
 class OrderDetailFragment : Fragment(), PaymentInfoListAdapter.ClickListener {
     private val odViewModel: OrderDetailViewModel by activityViewModels()
-    /** True once a pay-again request was sent; reset if the backend refuses it. */
+    /** True once the backend took a pay-again request: the rows then offer no pay again. */
     private var isPaidAgain = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -41,21 +41,19 @@ class OrderDetailFragment : Fragment(), PaymentInfoListAdapter.ClickListener {
         show(odViewModel.getOrderDetail(odViewModel.orderID))
     }
 
-    /** Shows the order that [order] answers; [onError] runs when it fails. */
-    private fun show(order: LiveData<Resource<OrderDetailData>>, onError: () -> Unit = {}) {
+    /** Shows the order that [order] answers. */
+    private fun show(order: LiveData<Resource<OrderDetailData>>, paidAgain: Boolean = false) {
         order.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 SUCCESS -> {
+                    isPaidAgain = isPaidAgain || paidAgain
                     odViewModel.odData = it.data!!
                     requireView().findViewById<TextView>(R.id.tvOrderNo).text =
                         getString(R.string.od_order_no, it.data.orderID)
                     requireView().findViewById<RecyclerView>(R.id.rvPaymentInfo).adapter =
                         PaymentInfoListAdapter(it.data.paymentInfo, odViewModel, isPaidAgain, this)
                 }
-                ERROR -> {
-                    onError()
-                    showToast(requireContext(), it.message.orEmpty())
-                }
+                ERROR -> showToast(requireContext(), it.message.orEmpty())
                 else -> {}
             }
         })
@@ -67,8 +65,6 @@ class OrderDetailFragment : Fragment(), PaymentInfoListAdapter.ClickListener {
     }
 
     override fun loadCashOnDeliPaymentAgain(requestData: PayAgainRequestData) {
-        if (isPaidAgain) return
-        isPaidAgain = true
-        show(odViewModel.payAgain(requestData)) { isPaidAgain = false }
+        show(odViewModel.payAgain(requestData), paidAgain = true)
     }
 }
