@@ -8,3 +8,8 @@ data class ProductListItem(
     val originalPrice: Int,
     val promotePercent: Int
 )
+
+/** The landing's product lists carry the same product fields. */
+typealias NewItems = ProductListItem
+typealias PopularItems = ProductListItem
+typealias PromotionItems = ProductListItem

@@ -28,8 +28,7 @@ class EachCategoryAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         with(holder.binding) {
-            bindProductRow(ivItem, tvItemName, tvItemPrice, tvOriginalItemPrice, tvPromotePercent,
-                item.image, item.name, item.price, item.originalPrice, item.promotePercent)
+            bindProductRow(item, ivItem, tvItemName, tvItemPrice, tvOriginalItemPrice, tvPromotePercent)
             root.setOnClickListener { listener.onEachCategoryItemClick(holder.adapterPosition, item.id) }
         }
     }

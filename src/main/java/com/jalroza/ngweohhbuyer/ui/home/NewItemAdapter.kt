@@ -27,8 +27,7 @@ class NewItemAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         with(holder.binding) {
-            bindProductRow(ivNewItem, tvNewItemName, tvNewItemPrice, tvOriginalItemPrice, tvPromotePercent,
-                item.image, item.name, item.price, item.originalPrice, item.promotePercent)
+            bindProductRow(item, ivNewItem, tvNewItemName, tvNewItemPrice, tvOriginalItemPrice, tvPromotePercent)
             root.setOnClickListener { listener.onNewItemClick(holder.adapterPosition, item.id) }
         }
     }

@@ -28,8 +28,7 @@ class PopularItemAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         with(holder.binding) {
-            bindProductRow(ivPopularItem, tvPopularItemName, tvPopularItemPrice, tvOriginalItemPrice,
-                tvPromotePercent, item.image, item.name, item.price, item.originalPrice, item.promotePercent)
+            bindProductRow(item, ivPopularItem, tvPopularItemName, tvPopularItemPrice, tvOriginalItemPrice, tvPromotePercent)
             root.setOnClickListener { listener.onPopularItemClick(holder.adapterPosition, item.id) }
         }
     }

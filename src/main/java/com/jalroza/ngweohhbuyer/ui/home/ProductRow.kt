@@ -7,25 +7,25 @@ import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.jalroza.ngweohhbuyer.R
+import com.jalroza.ngweohhbuyer.model.response.ProductListItem
 
 /**
  * Fills the parts every product row shows: image, name, price, and the original price and
  * discount, which show only for a discounted product.
  */
 fun bindProductRow(
-    image: ImageView, name: TextView, price: TextView, originalPrice: TextView, percent: TextView,
-    imageUrl: String, productName: String, productPrice: Int, productOriginalPrice: Int,
-    promotePercent: Int
+    item: ProductListItem,
+    image: ImageView, name: TextView, price: TextView, originalPrice: TextView, percent: TextView
 ) {
-    Glide.with(image).load(imageUrl).placeholder(R.drawable.loading_animation).into(image)
-    name.text = productName
-    price.text = formatPrice(productPrice)
-    val discounted = promotePercent > 0 && productOriginalPrice > productPrice
+    Glide.with(image).load(item.image).placeholder(R.drawable.loading_animation).into(image)
+    name.text = item.name
+    price.text = formatPrice(item.price)
+    val discounted = item.promotePercent > 0 && item.originalPrice > item.price
     originalPrice.visibility = if (discounted) View.VISIBLE else View.GONE
     percent.visibility = originalPrice.visibility
-    originalPrice.text = formatPrice(productOriginalPrice)
+    originalPrice.text = formatPrice(item.originalPrice)
     originalPrice.paintFlags = originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-    percent.text = "-$promotePercent%"
+    percent.text = "-${item.promotePercent}%"
 }
 
 fun formatPrice(price: Int) = "%,d Ks".format(price)

@@ -29,8 +29,7 @@ class PromotionItemAdapter(
     override fun onBindViewHolder(holder: NewItemAdapter.ViewHolder, position: Int) {
         val item = items[position]
         with(holder.binding) {
-            bindProductRow(ivNewItem, tvNewItemName, tvNewItemPrice, tvOriginalItemPrice, tvPromotePercent,
-                item.image, item.name, item.price, item.originalPrice, item.promotePercent)
+            bindProductRow(item, ivNewItem, tvNewItemName, tvNewItemPrice, tvOriginalItemPrice, tvPromotePercent)
             root.setOnClickListener { listener.onPromoItemClick(holder.adapterPosition, item.id) }
         }
     }
