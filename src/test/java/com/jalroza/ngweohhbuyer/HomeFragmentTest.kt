@@ -3,12 +3,15 @@ package com.jalroza.ngweohhbuyer
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.jalroza.ngweohhbuyer.stubs.StubBackend
 import com.jalroza.ngweohhbuyer.ui.brand.BrandActivity
@@ -173,5 +176,39 @@ class HomeFragmentTest {
         idleUntil("the failed promotions") { !visible(R.id.loadingLayout) }
         idleUntil("the other sections") { count(R.id.rvCategory) > 0 && count(R.id.rvNewBabyItems) > 0 && count(R.id.rvPopularItems) > 0 }
         assertFalse(visible(R.id.layoutLanding))
+    }
+
+    private fun timerThreads() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet()
+    private fun activeDot(id: Int) = view<LinearLayout>(id).let { dots ->
+        (0 until dots.childCount).filter { shadowOf((dots.getChildAt(it) as ImageView).drawable).createdFromResId == R.drawable.active_dot }
+    }
+
+    @Test
+    fun bannerTimersEndWithTheirViewAndANewViewStartsFromTheFirstBanner() {
+        backend = startBackend()
+        val before = timerThreads()
+        launchHome()
+        waitForLanding()
+        val timers = timerThreads() - before
+        assertEquals(2, timers.size)
+        idleUntil("two ticks of each banner") { activeDot(R.id.imageSliderDots) == listOf(1) && activeDot(R.id.imageSliderDotsTwo) == listOf(1) }
+
+        val fragments = (activity as FragmentActivity).supportFragmentManager
+        val home = fragments.findFragmentById(R.id.mainContainer)!!
+        fragments.beginTransaction().detach(home).commitNow()
+        idleUntil("the timers to end") { timers.none { it.isAlive } }
+
+        // The new view gets one banner a slider, fewer than the ticks so far.
+        backend!!.stop()
+        backend = startBackend { data ->
+            data.add("banners", JsonArray().apply { for (type in 1..2) add(JsonObject().apply { addProperty("id", type); addProperty("type", type); addProperty("image", "/img/banner1.png") }) })
+        }
+        fragments.beginTransaction().attach(home).commitNow()
+        waitForLanding()
+        idleUntil("one dot a slider") { view<LinearLayout>(R.id.imageSliderDots).childCount == 1 && view<LinearLayout>(R.id.imageSliderDotsTwo).childCount == 1 }
+        val end = System.currentTimeMillis() + 4_000
+        idleUntil("the next ticks") { System.currentTimeMillis() > end }
+        assertEquals(listOf(0), activeDot(R.id.imageSliderDots))
+        assertEquals(listOf(0), activeDot(R.id.imageSliderDotsTwo))
     }
 }

@@ -114,6 +114,30 @@ class OrderDetailTest {
         waitForRows(4)
         assertTrue(shown(3, R.id.tvPaidWithCashOnDeli))
         assertEquals(listOf(false, false, false, false), payAgainButtons())
+        // Its holder, recycled for the first payment, shows that payment's history and no cash note.
+        val holder = list().findViewHolderForAdapterPosition(3)!!
+        list().adapter!!.bindViewHolder(holder, 0)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.tvPaidWithCashOnDeli).visibility)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.layoutPaymentHistory).visibility)
+    }
+
+    @Test
+    fun aRecycledRowShowsOnlyItsNewPayment() {
+        launch(101, 3)
+        val adapter = list().adapter!!
+        // The expanded row with a remark, recycled for the last payment, which has none.
+        row<CheckBox>(1, R.id.rowExpand).isChecked = true
+        val expanded = list().findViewHolderForAdapterPosition(1)!!
+        // The last failed row with pay again open, recycled for the first, successful payment.
+        row<View>(2, R.id.btnPayAgain).performClick()
+        val failed = list().findViewHolderForAdapterPosition(2)!!
+        adapter.bindViewHolder(expanded, 2)
+        adapter.bindViewHolder(failed, 0)
+        assertEquals(View.GONE, expanded.itemView.findViewById<View>(R.id.tvRemark).visibility)
+        assertFalse(expanded.itemView.findViewById<CheckBox>(R.id.rowExpand).isChecked)
+        assertEquals(" :  KBZ Bank", failed.itemView.findViewById<TextView>(R.id.tvPaymentName).text.toString())
+        assertEquals(View.GONE, failed.itemView.findViewById<View>(R.id.btnPayAgain).visibility)
+        assertEquals(View.GONE, failed.itemView.findViewById<View>(R.id.layoutPaymentAgain).visibility)
     }
 
     @Test

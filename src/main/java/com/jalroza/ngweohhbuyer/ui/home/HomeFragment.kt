@@ -95,6 +95,7 @@ class HomeFragment : Fragment(),
     private var currentPosition = 0
     private var currentPositionTwo = 0
     private val snapHelper: SnapHelper = PagerSnapHelper()
+    private val snapHelperTwo: SnapHelper = PagerSnapHelper()
     private var dots: Array<ImageView?>? = null
     private var dotscount = 0
     private var dotsTwo:Array<ImageView?>? = null
@@ -351,9 +352,10 @@ class HomeFragment : Fragment(),
                         // cast.
                         val bannerItem = it.data as ArrayList<BannerItem>? ?: ArrayList()
                         // The adapter is built on this list, so it is cleared and refilled to
-                        // match the latest emission.
+                        // match the latest emission, and the slide show starts again at its first.
                         bannerListTwo.clear()
                         bannerListTwo.addAll(bannerItem)
+                        currentPositionTwo = 0
                         // A LayoutManager can belong to only one RecyclerView, so each banner list
                         // gets a new instance. The shared field then holds whichever banner was
                         // set up last.
@@ -361,10 +363,8 @@ class HomeFragment : Fragment(),
                         bannerImageTwoAdapter = BannerImageListTowAdapter(bannerListTwo)
                         requireView().findViewById<RecyclerView>(R.id.rvImageListTwo).layoutManager = layoutManager
                         requireView().findViewById<RecyclerView>(R.id.rvImageListTwo).adapter = bannerImageTwoAdapter
-                        // A SnapHelper serves one RecyclerView at a time. This one instance is
-                        // shared with banner one, so attaching it here detaches it from whichever
-                        // banner list held it before.
-                        snapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvImageListTwo))
+                        // A SnapHelper serves one RecyclerView at a time, so banner two has its own.
+                        snapHelperTwo.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvImageListTwo))
                         doForSliderTwo(bannerListTwo.size)
                         createMenuImageSlideShowTwo()
 
@@ -397,6 +397,7 @@ class HomeFragment : Fragment(),
                         val bannerItem = it.data as ArrayList<BannerItem>? ?: ArrayList()
                         bannerListOne.clear()
                         bannerListOne.addAll(bannerItem)
+                        currentPosition = 0
                         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                         bannerImageAdapter = BannerImageListAdapter(bannerListOne)
                         requireView().findViewById<RecyclerView>(R.id.rvImageListOne).layoutManager = layoutManager
@@ -1089,9 +1090,8 @@ class HomeFragment : Fragment(),
     }
 
     private fun loadCartData() {
-        // This observer is tied to the activity's lifecycle rather than viewLifecycleOwner, and a
-        // new one is added on every onStart and onResume while logged in.
-        cartViewModel.getCartDetail().observe(requireActivity() as LifecycleOwner, androidx.lifecycle.Observer {
+        // A new observer is added on every onStart and onResume while logged in; each goes with the view.
+        cartViewModel.getCartDetail().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when (it.status) {
                 SUCCESS -> {
                     calculateTotalCount(it.data!!.productInfo)
@@ -1147,6 +1147,13 @@ class HomeFragment : Fragment(),
             getRewardList()
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The banner timers tick only while there is a view: the next view starts them again.
+        if (::timer.isInitialized) timer.cancel()
+        if (::timerTwo.isInitialized) timerTwo.cancel()
     }
 
     override fun onBrandClick(brandID: Int) {

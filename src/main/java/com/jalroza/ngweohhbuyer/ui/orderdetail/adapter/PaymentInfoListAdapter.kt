@@ -120,6 +120,11 @@ class PaymentInfoListAdapter(val paymentInfoList: List<PaymentInfo>, private val
             isUnicode = langSharedPref.getValueBoolean("unicode", false)
             isZawgyi = langSharedPref.getValueBoolean("zawgyi", false)
             isEnglish = langSharedPref.getValueBoolean("english", false)
+            // A recycled holder starts collapsed, with pay again hidden until this row offers it.
+            itemView.findViewById<CheckBox>(R.id.rowExpand).isChecked = false
+            itemView.findViewById<Button>(R.id.btnPayAgain).visibility = View.GONE
+            itemView.findViewById<LinearLayout>(R.id.layoutPaymentAgain).visibility = View.GONE
+            itemView.findViewById<CheckBox>(R.id.rd_cod).isChecked = false
             itemView.findViewById<EditText>(R.id.tvRemark).isEnabled = true
             // The remark stays enabled so it can scroll, but it cannot take focus from a tap.
             itemView.findViewById<EditText>(R.id.tvRemark).isFocusableInTouchMode = false
@@ -140,15 +145,17 @@ class PaymentInfoListAdapter(val paymentInfoList: List<PaymentInfo>, private val
             // A service with this exact name gets a different phone-number title.
             if (paymentInfo.paymentService.name == "\u1018\u100f\u103a\u1019\u103e\u101c\u103d\u103e\u1032\u101b\u1014\u103a") {
                 itemView.findViewById<TextView>(R.id.tvPhNoTitle).setText("\u1021\u1000\u1031\u102c\u1004\u1037\u103a\u1014\u1036\u1015\u102b\u1010\u103a")
-            }
+            } else itemView.findViewById<TextView>(R.id.tvPhNoTitle).setText(R.string.od_phone)
 
             // A service with this exact name shows the cash-on-delivery note and hides the payment
-            // history block, skipping everything below.
+            // history block, skipping everything below; any other shows them the other way round.
             if (paymentInfo.paymentService.name == "\u1021\u102d\u1019\u103a\u1021\u101b\u1031\u102c\u1000\u103a") {
                 itemView.findViewById<TextView>(R.id.tvPaidWithCashOnDeli).visibility = View.VISIBLE
                 itemView.findViewById<RelativeLayout>(R.id.layoutPaymentHistory).visibility =
                     View.GONE
             } else {
+                itemView.findViewById<TextView>(R.id.tvPaidWithCashOnDeli).visibility = View.GONE
+                itemView.findViewById<RelativeLayout>(R.id.layoutPaymentHistory).visibility = View.VISIBLE
 
                 // A bankId of 0 means no bank: the service name and image are shown instead. A
                 // non-zero bankId gives, for example, " :  X Bank".
@@ -265,8 +272,7 @@ class PaymentInfoListAdapter(val paymentInfoList: List<PaymentInfo>, private val
                     )
                     if (!isPaidAgain) {
                         // Pay again is offered only on the last row, for a failed payment whose
-                        // order is not deleted. Bind only ever makes the button visible here; it
-                        // never hides it.
+                        // order is not deleted; bind hides it on every other row.
                         if (adapterPosition == paymentInfoList.size - 1 && !odViewModel.odData.isDeleted)
                             itemView.findViewById<Button>(R.id.btnPayAgain).setVisibility(View.VISIBLE);
                     }
