@@ -12,7 +12,7 @@ import com.jalroza.ngweohhbuyer.MainActivity
 import com.jalroza.ngweohhbuyer.R
 import com.jalroza.ngweohhbuyer.util.LanguageSharedPreference
 import com.jalroza.ngweohhbuyer.util.getDefaultThemeNoActionBar
-import com.jalroza.ngweohhbuyer.util.setStatusBarGradiant
+import com.jalroza.ngweohhbuyer.util.setStatusBarGradient
 
 import kotlinx.android.synthetic.main.activity_choose_language.*
 
@@ -41,7 +41,7 @@ class ChooseLanguageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val context = this@ChooseLanguageActivity
         getDefaultThemeNoActionBar(context)
-        setStatusBarGradiant(this@ChooseLanguageActivity)
+        setStatusBarGradient(this@ChooseLanguageActivity)
         setContentView(R.layout.activity_choose_language)
         langSharedPref = LanguageSharedPreference(context)
         val isChosen = langSharedPref.getValueBoolean("chosen", false)

@@ -16,7 +16,7 @@ fun getDefaultThemeNoActionBar(context: Context) {
     context.setTheme(R.style.AppTheme_NoActionBar)
 }
 
-fun setStatusBarGradiant(activity: Activity) {
+fun setStatusBarGradient(activity: Activity) {
     activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.colorPrimaryDark)
 }
 

@@ -8,7 +8,7 @@ import com.jalroza.ngweohhbuyer.network.resourceOf
 class LandingViewModel : ViewModel() {
     private var brandList: ArrayList<Brand>? = null
 
-    fun getCategoryList_2() = resourceOf { getCategoryList() }
+    fun getCategoryList() = resourceOf { getCategoryList() }
 
     fun getPromotionItemList(pageNumber: Int, pageSize: Int) =
         resourceOf { getPromotionItemList(pageNumber, pageSize) }

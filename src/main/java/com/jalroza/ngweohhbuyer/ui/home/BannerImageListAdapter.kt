@@ -31,4 +31,4 @@ class BannerImageListAdapter(private val banners: ArrayList<BannerItem>) :
     }
 }
 
-typealias BannerImageListTowAdapter = BannerImageListAdapter
+typealias BannerImageListTwoAdapter = BannerImageListAdapter

@@ -81,7 +81,7 @@ class HomeFragment : Fragment(),
     private val landingViewModel: LandingViewModel by activityViewModels()
     private val bannerViewModel: BannerViewModel by activityViewModels()
     private lateinit var bannerImageAdapter: BannerImageListAdapter
-    private lateinit var bannerImageTwoAdapter: BannerImageListTowAdapter
+    private lateinit var bannerImageTwoAdapter: BannerImageListTwoAdapter
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var handler: Handler
     private lateinit var handlerTwo:Handler
@@ -360,7 +360,7 @@ class HomeFragment : Fragment(),
                         // gets a new instance. The shared field then holds whichever banner was
                         // set up last.
                         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                        bannerImageTwoAdapter = BannerImageListTowAdapter(bannerListTwo)
+                        bannerImageTwoAdapter = BannerImageListTwoAdapter(bannerListTwo)
                         requireView().findViewById<RecyclerView>(R.id.rvImageListTwo).layoutManager = layoutManager
                         requireView().findViewById<RecyclerView>(R.id.rvImageListTwo).adapter = bannerImageTwoAdapter
                         // A SnapHelper serves one RecyclerView at a time, so banner two has its own.
@@ -521,7 +521,7 @@ class HomeFragment : Fragment(),
     }
 
     private fun getAllCategoryList() {
-        landingViewModel.getCategoryList_2().observe(viewLifecycleOwner, Observer {
+        landingViewModel.getCategoryList().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 SUCCESS -> {
                     isReadyDataForGetAllCategory = true

@@ -31,7 +31,7 @@ import com.jalroza.ngweohhbuyer.util.convertDate
  * Lists the payment attempts of one order. The view model holds the shared pay-again service list
  * and the cash-on-delivery flag.
  */
-class PaymentInfoListAdapter(val paymentInfoList: List<PaymentInfo>, private val odViewModel: OrderDetailViewModel,private val isPainAgain:Boolean, private val itemClickListener: ClickListener) :
+class PaymentInfoListAdapter(val paymentInfoList: List<PaymentInfo>, private val odViewModel: OrderDetailViewModel,private val isPaidAgain:Boolean, private val itemClickListener: ClickListener) :
     RecyclerView.Adapter<PaymentInfoListAdapter.ViewHolder>() {
     private lateinit var langSharedPref: LanguageSharedPreference
     private var isEnglish: Boolean = false
@@ -47,7 +47,7 @@ class PaymentInfoListAdapter(val paymentInfoList: List<PaymentInfo>, private val
     override fun getItemCount() = paymentInfoList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(paymentInfoList[position], odViewModel, isPainAgain)
+        holder.bind(paymentInfoList[position], odViewModel, isPaidAgain)
     }
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
