@@ -634,7 +634,7 @@ class HomeFragment : Fragment(),
                         requireView().findViewById<ConstraintLayout>(R.id.layout_popular).visibility = View.VISIBLE
                         requireView().findViewById<View>(R.id.view_popular).visibility = View.VISIBLE
 
-                        popularAdapter = PopularItemAdapter(it.data!! as ArrayList<PopularItems>, this)
+                        popularAdapter = PopularItemAdapter(it.data as ArrayList<PopularItems>, this)
                         requireView().findViewById<RecyclerView>(R.id.rvPopularItems).layoutManager = LinearLayoutManager(activity as Context , LinearLayoutManager.VERTICAL,false)
                         requireView().findViewById<RecyclerView>(R.id.rvPopularItems).setHasFixedSize(true)
                         requireView().findViewById<RecyclerView>(R.id.rvPopularItems).adapter = popularAdapter

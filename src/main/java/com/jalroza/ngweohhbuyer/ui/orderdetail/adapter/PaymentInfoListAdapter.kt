@@ -56,7 +56,7 @@ class PaymentInfoListAdapter(val paymentInfoList: List<PaymentInfo>, private val
         init {
             view.findViewById<Button>(R.id.btnPayAgain).setOnClickListener(this)
             view.findViewById<CheckBox>(R.id.rowExpand)
-                .setOnCheckedChangeListener { buttonView, isChecked ->
+                .setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         // adapterPosition is read when the box is toggled, so the holder expands
                         // whichever item it shows now, not the one bound first.
@@ -305,9 +305,8 @@ class PaymentInfoListAdapter(val paymentInfoList: List<PaymentInfo>, private val
                 } else {
                     // Service id 7 matches the id pulled from newPaymentService in bind. The image
                     // and the other fields are left empty or zero.
-                    val data: PayAgainRequestData =
-                        PayAgainRequestData(ApprovalImage("", ""), 0, odViewModel.orderID, 7, "", "")
-                    itemClickListener.loadCashOnDeliPaymentAgain(data)
+                    itemClickListener.loadCashOnDeliPaymentAgain(
+                        PayAgainRequestData(ApprovalImage("", ""), 0, odViewModel.orderID, 7, "", ""))
                 }
 
             }
